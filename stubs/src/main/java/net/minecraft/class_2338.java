@@ -1,0 +1,10 @@
+// Stand-in: BlockPos.
+package net.minecraft;
+
+public record class_2338(int x, int y, int z) {
+	public class_2338 method_10084() { return method_10087(-1); }
+	public class_2338 method_10087(int distance) { return new class_2338(x, y - distance, z); }
+	public int method_10263() { return x; }
+	public int method_10264() { return y; }
+	public int method_10260() { return z; }
+}

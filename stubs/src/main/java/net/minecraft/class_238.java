@@ -1,0 +1,10 @@
+// Stand-in: Box.
+package net.minecraft;
+
+public record class_238(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+	public class_238(class_2338 pos) { this(pos.x(), pos.y(), pos.z(), pos.x() + 1, pos.y() + 1, pos.z() + 1); }
+
+	public boolean contains(double x, double y, double z) {
+		return x >= minX && x < maxX && y >= minY && y < maxY && z >= minZ && z < maxZ;
+	}
+}

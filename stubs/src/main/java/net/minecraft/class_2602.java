@@ -1,0 +1,4 @@
+// Stand-in: ClientPlayPacketListener.
+package net.minecraft;
+
+public interface class_2602 {}

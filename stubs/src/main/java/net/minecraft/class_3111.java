@@ -1,0 +1,4 @@
+// Stand-in: DefaultFeatureConfig.
+package net.minecraft;
+
+public class class_3111 {}

@@ -1,0 +1,12 @@
+// Stand-in: RotationAxis.
+package net.minecraft;
+
+import org.joml.Quaternionf;
+
+public interface class_7833 {
+	class_7833 field_40714 = radians -> new Quaternionf().rotationX(radians);
+
+	Quaternionf rotation(float radians);
+
+	default Quaternionf rotationDegrees(float degrees) { return rotation((float) Math.toRadians(degrees)); }
+}
