@@ -22,7 +22,7 @@ public abstract class DesertWellFeatureMixin {
         method = "generate",
         at = @At("RETURN")
     )
-    private void generate(class_5821<class_3111> context, CallbackInfoReturnable<Boolean> cir) {
+    private void onGenerate(class_5821<class_3111> context, CallbackInfoReturnable<Boolean> cir) {
         // Does nothing if generate reported failure, so a well that was not placed gets no hopper.
         if (!cir.getReturnValue()) return;
 
