@@ -15,7 +15,7 @@ public class BetterWellBlockEntities {
      */
     public static class_2591<MagicHopperBlockEntity> MAGIC_HOPPER_BLOCK_ENTITY;
 
-    public  static  void registerBlockEntities() {
+    public static void registerBlockEntities() {
         // The type is bound only to MAGIC_HOPPER and stored as
         // "betterdesertwell:magic_hopper_block_entity".
         MAGIC_HOPPER_BLOCK_ENTITY = class_2378.method_10230(

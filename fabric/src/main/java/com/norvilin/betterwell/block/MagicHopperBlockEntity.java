@@ -60,7 +60,7 @@ public class MagicHopperBlockEntity extends class_2586 {
     @Override
     protected void method_11007(class_2487 nbt) {
         super.method_11007(nbt);
-        // Nothing is written when method_7960 reports the stored item; loading then falls back to
+        // Nothing is written when method_7960 reports the stored item empty; loading then falls back to
         // class_1799.field_8037.
         if (!storedItem.method_7960()) {
             class_2487 itemTag = new class_2487();
