@@ -27,7 +27,7 @@ public abstract class DesertWellFeatureMixin {
             locals = LocalCapture.CAPTURE_FAILHARD
     )
     private void onPlace(
-            FeaturePlaceContext<NoneFeatureConfiguration> context, CallbackInfoReturnable<Boolean> cir, WorldGenLevel worldgenlevel, BlockPos blockpos
+            FeaturePlaceContext<NoneFeatureConfiguration> context, CallbackInfoReturnable<Boolean> cir, WorldGenLevel worldgenlevel, BlockPos origin
     ) {
         // False means no well was placed, so no hopper is added.
         if (!cir.getReturnValue()) {
@@ -35,7 +35,6 @@ public abstract class DesertWellFeatureMixin {
         }
 
         LevelAccessor level = context.level();
-        BlockPos origin = blockpos;
         // Flag 3 on the setBlock below notifies neighbours and sends the change to clients.
         BlockPos hopperPos = origin.below();
 
